@@ -1,0 +1,24 @@
+package com.alvevia.saravanan.hitechfest17;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Fragment that shows the page_32 layout and nothing more; there is no state or listener.
+ */
+public class page_32 extends Fragment {
+
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        View pageTwo =  inflater.inflate(R.layout.page_32, container, false);
+        return pageTwo;
+    }
+}
