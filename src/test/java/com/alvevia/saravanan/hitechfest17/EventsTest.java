@@ -51,14 +51,12 @@ public class EventsTest {
         for (int n = 1; n <= 7; n++) {
             Class<? extends EventActivity> event = Class.forName(EventsTest.class.getPackage().getName() + ".event" + n)
                     .asSubclass(EventActivity.class);
-            EventActivity activity = Robolectric.buildActivity(event).setup().get();
-            ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+            ViewPager pager = (ViewPager) Robolectric.buildActivity(event).setup().get().findViewById(R.id.pager);
             int count = n == 1 ? 3 : 2;
             assertEquals(count, pager.getAdapter().getCount());
             for (int page = 0; page < count; page++) {
                 assertEquals(page, pager.getCurrentItem());
-                assertEquals(NAMES[n - 1] + ", page " + (page + 1),
-                        ((TextView) activity.pages[page].getView()).getText().toString());
+                assertEquals(NAMES[n - 1] + ", page " + (page + 1), shownPage(pager));
                 swipeLeft(pager);
             }
             assertEquals(count - 1, pager.getCurrentItem());
@@ -74,6 +72,16 @@ public class EventsTest {
         // the pager settles and makes the pages beside the new one.
         pager.computeScroll();
         pager.computeScroll();
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The text of the page that fills the pager now. */
+    static String shownPage(ViewPager pager) {
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return ((TextView) pager.getChildAt(i)).getText().toString();
+            }
+        }
+        return null;
     }
 }
